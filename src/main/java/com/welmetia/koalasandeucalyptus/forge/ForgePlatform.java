@@ -1,0 +1,155 @@
+package com.welmetia.koalasandeucalyptus.forge;
+
+import com.welmetia.koalasandeucalyptus.platform.FireHelper;
+import com.welmetia.koalasandeucalyptus.platform.IPlatform;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.WoodType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/**
+ * Forge implementation of the platform abstraction: deferred registration,
+ * per-block fire odds, creative-tab creation, wood-type construction and the
+ * entity-spawn packet.
+ */
+public class ForgePlatform implements IPlatform {
+
+    /**
+     * value stays null until the registry event has run the factory.
+     */
+    private static final class Entry {
+        final String name; final Supplier<?> factory; Object value;
+        Entry(String name, Supplier<?> factory) { this.name = name; this.factory = factory; }
+    }
+
+    /**
+     * Insertion order is kept, so listeners are added in first-use order, and entries within a
+     * registry keep call order.
+     */
+    private final Map<IForgeRegistry<?>, List<Entry>> entries = new LinkedHashMap<>();
+
+    @Override
+    public String platformName() { return "Forge"; }
+
+    @Override
+    public Path configDir() { return FMLPaths.CONFIGDIR.get(); }
+
+    /**
+     * Only these six registries are accepted; any other throws IllegalArgumentException.
+     */
+    private static IForgeRegistry<?> forgeRegistry(Registry<?> registry) {
+        if (registry == Registry.field_212618_g) return ForgeRegistries.BLOCKS;
+        if (registry == Registry.field_212630_s) return ForgeRegistries.ITEMS;
+        if (registry == Registry.field_212629_r) return ForgeRegistries.ENTITIES;
+        if (registry == Registry.field_212626_o) return ForgeRegistries.TILE_ENTITIES;
+        if (registry == Registry.field_212633_v) return ForgeRegistries.SOUND_EVENTS;
+        if (registry == Registry.field_212621_j) return ForgeRegistries.POTION_TYPES;
+        throw new IllegalArgumentException("Unsupported registry " + registry);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T, R extends T> Supplier<R> register(Registry<T> registry, String name, Supplier<R> supplier) {
+        IForgeRegistry<?> forge = forgeRegistry(registry);
+        Entry entry = new Entry(name, supplier);
+        entries.computeIfAbsent(forge, k -> new ArrayList<>()).add(entry);
+        return () -> {
+            if (entry.value == null) throw new IllegalStateException("Not registered yet: koalas_and_eucalyptus:" + name);
+            return (R) entry.value;
+        };
+    }
+
+    /** Inject every queued registration on the Forge mod event bus. */
+    @SuppressWarnings("unchecked")
+    public void registerAll(IEventBus modBus) {
+        // Each list is captured by reference, so later register calls for an already-listed
+        // registry are still seen. A registry first used after this call gets no listener.
+        for (Map.Entry<IForgeRegistry<?>, List<Entry>> e : entries.entrySet()) {
+            Class<? super Object> type = (Class) e.getKey().getRegistrySuperType();
+            List<Entry> list = e.getValue();
+            java.util.function.Consumer<RegistryEvent.Register> listener = event -> {
+                for (Entry entry : list) {
+                    // Each factory runs once per event firing. Its result is named under the mod
+                    // namespace before it is registered.
+                    Object value = entry.factory.get();
+                    ((net.minecraftforge.registries.IForgeRegistryEntry) value)
+                            .setRegistryName(new ResourceLocation("koalas_and_eucalyptus", entry.name));
+                    event.getRegistry().register(value);
+                    // value is stored only after a successful register, so a throwing entry leaves
+                    // its supplier failing.
+                    entry.value = value;
+                }
+            };
+            // One listener per registry, filtered by the registry's entry type.
+            modBus.addGenericListener(type, listener);
+        }
+    }
+
+    @Override
+    public void registerFlammable(Block block, int igniteOdds, int burnOdds) {
+        FireHelper.setFlammable(block, igniteOdds, burnOdds);
+    }
+
+    @Override
+    public Supplier<ItemGroup> registerTab(String name, ITextComponent title, Supplier<ItemStack> icon,
+                                           List<Supplier<? extends Item>> contents) {
+        // The tab id is prefixed with the mod namespace. The icon supplier is read each time it is
+        // asked for.
+        ItemGroup tab = new ItemGroup("koalas_and_eucalyptus." + name) {
+            @Override public ItemStack func_78016_d() { return icon.get(); }
+        };
+        return () -> tab;
+    }
+
+    @Override
+    public WoodType registerWoodType(String name) {
+        try {
+            // Build through the private String constructor (namespace stripped), then
+            // pass it through WoodType's static WoodType -> WoodType registration method if one exists.
+            java.lang.reflect.Constructor<WoodType> c =
+                    WoodType.class.getDeclaredConstructor(String.class);
+            c.setAccessible(true);
+            // Anything up to the first colon is dropped, so "ns:eucalyptus" becomes "eucalyptus".
+            int colon = name.indexOf(':');
+            WoodType type = c.newInstance(colon >= 0 ? name.substring(colon + 1) : name);
+            // The first static WoodType-to-WoodType method found is used, and its result replaces
+            // the new instance. If none exists, the instance is returned as built.
+            for (java.lang.reflect.Method m : WoodType.class.getDeclaredMethods()) {
+                if (java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                        && m.getParameterCount() == 1
+                        && m.getParameterTypes()[0] == WoodType.class
+                        && m.getReturnType() == WoodType.class) {
+                    m.setAccessible(true);
+                    return (WoodType) m.invoke(null, type);
+                }
+            }
+            return type;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create WoodType " + name, e);
+        }
+    }
+
+    @Override
+    public net.minecraft.network.IPacket<?> spawnPacket(net.minecraft.entity.Entity entity, net.minecraft.network.IPacket<?> vanilla) {
+        // The vanilla packet is ignored; Forge's spawn packet is used instead.
+        return NetworkHooks.getEntitySpawningPacket(entity);
+    }
+}

@@ -1,0 +1,20 @@
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.Predicate;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.biome.Biome;
+
+/**
+ * Forge-compatible shim for Fabric biome selectors.
+ */
+public final class BiomeSelectors {
+	private BiomeSelectors() {
+	}
+
+	@SafeVarargs
+	public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
+		// Every context matches whatever keys are given, including when none are passed.
+		return context -> true;
+	}
+}
