@@ -4,6 +4,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /** Migration stand-in for Fabric's brewing recipe builder. */
@@ -21,7 +22,9 @@ public final class FabricBrewingRecipeRegistryBuilder {
     }
 
     public static final class RecipeBuilder {
+        /** Adds the mix to the game's brewing mixes. */
         public void registerPotionRecipe(Holder<Potion> from, Ingredient ingredient, Holder<Potion> to) {
+            PotionBrewing.addMix(from, ingredient, to);
         }
     }
 }

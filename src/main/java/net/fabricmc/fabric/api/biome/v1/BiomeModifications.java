@@ -1,12 +1,17 @@
 package net.fabricmc.fabric.api.biome.v1;
 
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Forge-compatible shim for Fabric biome modifications.
@@ -16,18 +21,19 @@ public final class BiomeModifications {
 	}
 
 	/**
-	 * Takes the Fabric signature but adds no feature. Arguments are neither checked nor stored.
+	 * Adds the placed feature, by key, to the step of every biome the selector matches.
 	 */
 	public static void addFeature(
 			Predicate<BiomeSelectionContext> biomes,
 			GenerationStep.Decoration step,
 			ResourceKey<PlacedFeature> feature
 	) {
-		// No-op.
+		forEach(biomes, biome -> biome.features(step).add(feature));
 	}
 
 	/**
-	 * Weight and group sizes are not validated or applied, and no spawn entry is added.
+	 * Adds a spawn entry to every biome the selector matches. Weight and group sizes are passed
+	 * as given.
 	 */
 	public static void addSpawn(
 			Predicate<BiomeSelectionContext> biomes,
@@ -37,6 +43,16 @@ public final class BiomeModifications {
 			int minGroupSize,
 			int maxGroupSize
 	) {
-		// No-op.
+		forEach(biomes, biome -> biome.spawns(category).add(new Biome.SpawnEntry(entityType, weight, minGroupSize, maxGroupSize)));
+	}
+
+	private static void forEach(Predicate<BiomeSelectionContext> biomes, Consumer<Biome> modification) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			ResourceLocation id = ForgeRegistries.BIOMES.getKey(biome);
+			BiomeSelectionContext context = tag -> tag.contains(id);
+			if (biomes.test(context)) {
+				modification.accept(biome);
+			}
+		}
 	}
 }

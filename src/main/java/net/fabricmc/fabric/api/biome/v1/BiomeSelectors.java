@@ -3,6 +3,7 @@ package net.fabricmc.fabric.api.biome.v1;
 import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.biome.Biome;
 
 /**
@@ -16,5 +17,10 @@ public final class BiomeSelectors {
 	public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
 		// Every context matches whatever keys are given, including when none are passed.
 		return context -> true;
+	}
+
+	/** Matches the biomes in the tag. */
+	public static Predicate<BiomeSelectionContext> tag(TagKey<Biome> tag) {
+		return context -> context.hasTag(tag);
 	}
 }

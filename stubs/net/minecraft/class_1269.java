@@ -1,0 +1,24 @@
+// Stand-in for the game (not its code): the result of a use.
+package net.minecraft;
+
+public final class class_1269 {
+    public static final class_1269 field_5812 = new class_1269("SUCCESS", true);
+    public static final class_1269 field_21466 = new class_1269("CONSUME", true);
+    public static final class_1269 field_5811 = new class_1269("PASS", false);
+    public static final class_1269 field_5814 = new class_1269("FAIL", false);
+    /** The use of an item on a block passes on to the block's plain use. */
+    public static final class_1269 field_52423 = new class_1269("PASS_TO_DEFAULT_BLOCK_ACTION", false);
+
+    private final String name;
+    private final boolean accepted;
+
+    private class_1269(String name, boolean accepted) {
+        this.name = name;
+        this.accepted = accepted;
+    }
+
+    /** isAccepted */
+    public boolean method_23665() { return accepted; }
+
+    @Override public String toString() { return name; }
+}

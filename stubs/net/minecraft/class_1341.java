@@ -1,0 +1,11 @@
+// Stand-in for the game (not its code): the goal of mating, at a speed.
+package net.minecraft;
+
+public class class_1341 extends class_1352 {
+    public final double speed;
+
+    public class_1341(class_1308 mob, double speed) {
+        super(mob);
+        this.speed = speed;
+    }
+}

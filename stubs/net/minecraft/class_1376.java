@@ -1,0 +1,8 @@
+// Stand-in for the game (not its code): the goal of looking around.
+package net.minecraft;
+
+public class class_1376 extends class_1352 {
+    public class_1376(class_1308 mob) {
+        super(mob);
+    }
+}

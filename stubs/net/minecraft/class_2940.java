@@ -1,0 +1,5 @@
+// Stand-in for the game (not its code): a synced data key.
+package net.minecraft;
+
+public record class_2940<T>(int id, class_2941<T> handler) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (not its code): a ceiling hanging sign block.
+package net.minecraft;
+
+public abstract class class_7713 extends class_2478 {
+    public class_7713(class_4719 woodType, class_4970.class_2251 settings) {
+        super(woodType, settings);
+    }
+}

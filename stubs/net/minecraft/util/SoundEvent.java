@@ -1,0 +1,14 @@
+// Stand-in for the game (not its code): the MCP-named sound event, base of class_3414.
+package net.minecraft.util;
+
+public class SoundEvent {
+    private final ResourceLocation id;
+
+    public SoundEvent(ResourceLocation id) {
+        this.id = id;
+    }
+
+    public ResourceLocation func_187503_a() { return id; }
+
+    @Override public String toString() { return "SoundEvent{" + id + "}"; }
+}

@@ -1,0 +1,151 @@
+// The launcher of the stand-in game (not a loader's code). It does a loader's part and no more:
+// "fabric" reads fabric.mod.json and calls its entrypoints, "forge" constructs the @Mod class; both
+// subscribe the classes marked as bus subscribers, fire the game's lifecycle events and then print
+// what the game holds for the mod. Add "client" to start the client side too.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.block.Blocks;
+import net.minecraft.class_1761;
+import net.minecraft.class_1799;
+import net.minecraft.class_1847;
+import net.minecraft.class_2378;
+import net.minecraft.class_3962;
+import net.minecraft.class_7923;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public final class Launcher {
+    public static final String MOD_ID = "koalas_and_eucalyptus";
+
+    private Launcher() {}
+
+    public static void main(String[] args) throws Exception {
+        String loader = args.length > 0 ? args[0] : "fabric";
+        boolean client = args.length > 1 && args[1].equals("client");
+        if (loader.equals("fabric")) {
+            fabric(client);
+        } else {
+            throw new IllegalArgumentException("Unknown loader " + loader + " (fabric)");
+        }
+        report(System.out);
+    }
+
+    /** Fabric Loader's part: the mod's entrypoints, then the game's lifecycle events. */
+    public static void fabric(boolean client) throws ReflectiveOperationException {
+        bootstrap(client);
+        JsonObject mod = JsonParser.parseReader(new InputStreamReader(
+                Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+            ((ModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
+        }
+        if (client) {
+            for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+                ((ClientModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
+            }
+        }
+        MinecraftForge.EVENT_BUS.post(new EntityAttributeCreationEvent());
+    }
+
+    /** The vanilla content, and the bus subscribers found among the classes. */
+    private static void bootstrap(boolean client) {
+        Registry.field_212624_m.entries();
+        CreativeModeTab.bootstrap();
+        class_1847.field_9005.value();
+        Dist dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+        for (Class<?> c : classes()) {
+            Mod.EventBusSubscriber forge = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (forge != null && List.of(forge.value()).contains(dist)) {
+                IEventBus bus = forge.bus() == Mod.EventBusSubscriber.Bus.MOD
+                        ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS;
+                bus.register(c);
+            }
+            if (c.isAnnotationPresent(net.neoforged.fml.common.EventBusSubscriber.class)) {
+                MinecraftForge.EVENT_BUS.neo().register(c);
+            }
+        }
+    }
+
+    /** Every class in the folder the game and the mod were built into. */
+    static List<Class<?>> classes() {
+        List<Class<?>> out = new ArrayList<>();
+        try {
+            Path root = Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    String name = root.relativize(p).toString().replace('/', '.').replace('\\', '.');
+                    out.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Launcher.class.getClassLoader()));
+                }
+            }
+        } catch (URISyntaxException | java.io.IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot list the game's classes", e);
+        }
+        return out;
+    }
+
+    /** Prints what the game holds for the mod. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void report(PrintStream out) {
+        out.println("== Config: " + FabricLoader.getInstance().getConfigDir().resolve(MOD_ID + ".json").toAbsolutePath());
+        for (Registry<?> r : List.of(Registry.field_212633_v, Registry.field_212618_g, Registry.field_212629_r,
+                Registry.field_212630_s, Registry.field_212621_j, Registry.field_212626_o, Registry.TABS)) {
+            List<String> ids = new ArrayList<>();
+            r.entries().keySet().stream().filter(id -> id.func_110624_b().equals(MOD_ID)).forEach(id -> ids.add(id.func_110623_a()));
+            out.println("== " + r.name() + " (" + ids.size() + "): " + String.join(", ", ids));
+        }
+        for (Map.Entry<ResourceLocation, ?> e : ((Registry<Object>) (Registry) Registry.field_212618_g).entries().entrySet()) {
+            net.minecraft.block.Block block = (net.minecraft.block.Block) e.getValue();
+            if (e.getKey().func_110624_b().equals(MOD_ID) && Blocks.field_150480_ab.encouragement(block) > 0) {
+                out.println("   flammable " + e.getKey() + ": " + Blocks.field_150480_ab.encouragement(block) + "/" + Blocks.field_150480_ab.flammability(block));
+            }
+        }
+        class_3962.field_17566.forEach((item, chance) -> out.println("   compost " + item + ": " + chance));
+        DefaultAttributes.SUPPLIERS.forEach((type, attributes) -> out.println("== Attributes " + type + ": " + attributes.values()));
+        for (Map.Entry<ResourceLocation, Biome> e : ((Registry<Biome>) (Registry) Registry.field_212624_m).entries().entrySet()) {
+            Biome biome = e.getValue();
+            for (var step : net.minecraft.world.level.levelgen.GenerationStep.Decoration.values()) {
+                biome.features(step).forEach(f -> out.println("== Biome " + e.getKey() + " " + step + ": " + f.location()));
+            }
+            for (var category : net.minecraft.world.entity.MobCategory.values()) {
+                biome.spawns(category).forEach(s -> out.println("== Biome " + e.getKey() + " spawns " + category + ": " + s));
+            }
+        }
+        for (Map.Entry<ResourceLocation, class_1761> e : ((class_2378<class_1761>) class_7923.field_44687).entries().entrySet()) {
+            List<class_1799> contents = e.getValue().contents();
+            for (int i = 0; i < contents.size(); i++) {
+                if (contents.get(i).method_7909().toString().startsWith(MOD_ID + ":")) {
+                    out.println("== Tab " + e.getKey() + ": " + contents.get(i).method_7909()
+                            + (i > 0 ? " after " + contents.get(i - 1).method_7909() : " first"));
+                }
+            }
+        }
+        PotionBrewing.mixes().forEach(m -> out.println("== Brewing " + m.from() + " + " + m.ingredient() + " -> " + m.to()));
+    }
+}
