@@ -9,12 +9,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.io.PrintStream;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -29,6 +31,7 @@ import net.minecraft.class_1847;
 import net.minecraft.class_2378;
 import net.minecraft.class_3962;
 import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -42,8 +45,22 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
+
 public final class Launcher {
     public static final String MOD_ID = "koalas_and_eucalyptus";
+
+    /** The mixins' @ModifyVariable handlers, by the game class they target. */
+    private static final Map<Class<?>, List<Method>> MODIFY_VARIABLE = new HashMap<>();
+
+    /** The server the start ended with. */
+    public static MinecraftServer server;
 
     private Launcher() {}
 
@@ -61,8 +78,10 @@ public final class Launcher {
     /** Fabric Loader's part: the mod's entrypoints, then the game's lifecycle events. */
     public static void fabric(boolean client) throws ReflectiveOperationException {
         bootstrap(client);
-        JsonObject mod = JsonParser.parseReader(new InputStreamReader(
-                Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject mod = json("fabric.mod.json");
+        for (JsonElement config : mod.getAsJsonArray("mixins")) {
+            mixins(json(config.getAsString()));
+        }
         for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
         }
@@ -72,6 +91,69 @@ public final class Launcher {
             }
         }
         MinecraftForge.EVENT_BUS.post(new EntityAttributeCreationEvent());
+        server = new MinecraftServer();
+    }
+
+    private static JsonObject json(String resource) {
+        return JsonParser.parseReader(new InputStreamReader(
+                Launcher.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Fabric's mixins, honoured the plain way: the game hands the arguments they modify through them. */
+    private static void mixins(JsonObject config) throws ClassNotFoundException {
+        for (JsonElement name : config.getAsJsonArray("mixins")) {
+            Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+            for (Class<?> target : targets(mixin)) {
+                for (Method m : mixin.getDeclaredMethods()) {
+                    if (m.isAnnotationPresent(ModifyVariable.class)) {
+                        m.setAccessible(true);
+                        MODIFY_VARIABLE.computeIfAbsent(target, t -> new ArrayList<>()).add(m);
+                    }
+                }
+            }
+        }
+    }
+
+    /** The classes a mixin's @Mixin names (kept in the class file only, so read with ASM). */
+    private static List<Class<?>> targets(Class<?> mixin) {
+        List<Class<?>> targets = new ArrayList<>();
+        try {
+            new ClassReader(mixin.getName()).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                    return !descriptor.equals(Type.getDescriptor(Mixin.class)) ? null : new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override public AnnotationVisitor visitArray(String name) {
+                            return new AnnotationVisitor(Opcodes.ASM9) {
+                                @Override public void visit(String n, Object value) {
+                                    try {
+                                        targets.add(Class.forName(((Type) value).getClassName()));
+                                    } catch (ClassNotFoundException e) {
+                                        throw new IllegalStateException("Mixin target of " + mixin + " not found", e);
+                                    }
+                                }
+                            };
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot read mixin " + mixin, e);
+        }
+        return targets;
+    }
+
+    /** Hands an argument of a game method through the mixins' @ModifyVariable handlers that name it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T modifyArgument(Class<?> target, String method, T value) {
+        for (Method m : MODIFY_VARIABLE.getOrDefault(target, List.of())) {
+            if (List.of(m.getAnnotation(ModifyVariable.class).method()).contains(method)) {
+                try {
+                    value = (T) m.invoke(null, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Mixin handler " + m + " failed", e);
+                }
+            }
+        }
+        return value;
     }
 
     /** The vanilla content, and the bus subscribers found among the classes. */
@@ -147,5 +229,6 @@ public final class Launcher {
             }
         }
         PotionBrewing.mixes().forEach(m -> out.println("== Brewing " + m.from() + " + " + m.ingredient() + " -> " + m.to()));
+        server.func_199529_aN().getRecipes().forEach(r -> out.println("== Recipe " + r.comp_1932().method_29177()));
     }
 }

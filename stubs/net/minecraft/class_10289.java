@@ -11,8 +11,9 @@ public final class class_10289 {
         this.recipes = recipes;
     }
 
-    /** create */
+    /** create: the loader's mixins may modify the recipes first. */
     public static class_10289 method_64700(Iterable<class_8786<?>> recipes) {
+        recipes = standin.Launcher.modifyArgument(class_10289.class, "method_64700", recipes);
         List<class_8786<?>> list = new ArrayList<>();
         recipes.forEach(list::add);
         return new class_10289(list);

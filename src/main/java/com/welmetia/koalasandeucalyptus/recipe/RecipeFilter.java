@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.class_8786;
+import net.minecraft.item.crafting.RecipeManager;
 
 /**
  * Config-gated recipe filter for this mod's recipes, decided by recipe id:
@@ -83,5 +84,10 @@ public final class RecipeFilter {
             // This returns the original argument, so a failure removes nothing.
             return recipes;
         }
+    }
+
+    /** Forge: filters the recipes the server's recipe manager holds. */
+    public static void filterManager(RecipeManager manager) {
+        manager.replaceRecipes(filter(manager.getRecipes()));
     }
 }
