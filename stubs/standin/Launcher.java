@@ -24,11 +24,20 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.block.Blocks;
 import net.minecraft.class_1761;
+import net.minecraft.class_1937;
+import net.minecraft.class_1959;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_1799;
 import net.minecraft.class_1847;
 import net.minecraft.class_2378;
 import net.minecraft.class_3962;
+import net.minecraft.class_5616;
 import net.minecraft.class_7923;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -36,10 +45,12 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class Launcher {
@@ -70,6 +81,9 @@ public final class Launcher {
             for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
                 ((ClientModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
             }
+            MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+            MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+            FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent()).runEnqueuedWork();
         }
         MinecraftForge.EVENT_BUS.post(new EntityAttributeCreationEvent());
     }
@@ -147,5 +161,14 @@ public final class Launcher {
             }
         }
         PotionBrewing.mixes().forEach(m -> out.println("== Brewing " + m.from() + " + " + m.ingredient() + " -> " + m.to()));
+        // The client's part, filled only when the client started.
+        EntityModelSet.LAYERS.forEach((layer, d) -> out.println("== Model layer " + layer + ": " + d.get().bake().method_32088().size() + " parts"));
+        EntityRenderers.PROVIDERS.keySet().forEach(type -> out.println("== Entity renderer " + type + ": " + EntityRenderers.create(type)));
+        class_5616.FACTORIES.forEach((type, f) -> out.println("== Block entity renderer " + class_7923.field_41181.method_10221(type) + ": " + f.get().getClass().getSimpleName()));
+        class_1937 level = class_1937.client();
+        level.setBiome((class_1959) Registry.field_212624_m.get(new ResourceLocation("savanna")));
+        Minecraft.getInstance().getBlockColors().providers().forEach((block, colour) -> out.printf("== Block colour %s: %06X in savanna%n",
+                block, colour.getColor(((class_2248) block).method_9564(), level, new class_2338(0, 64, 0), 0)));
+        ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> out.println("== Render layer " + block + ": " + layer));
     }
 }

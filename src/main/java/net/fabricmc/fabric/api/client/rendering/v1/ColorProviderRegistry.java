@@ -1,5 +1,6 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.world.level.block.Block;
 
@@ -14,10 +15,10 @@ public final class ColorProviderRegistry {
 
 	public static final class BlockRegistry {
 		/**
-		 * Providers and blocks are discarded, so no block coloring is registered.
+		 * Each block gets the provider in the client's block colours.
 		 */
 		public void register(BlockColor provider, Block... blocks) {
-			// No-op.
+			Minecraft.getInstance().getBlockColors().register(provider, blocks);
 		}
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the game (not its code): the renderer of hanging signs' block entities.
+package net.minecraft;
+
+public class class_7761 {
+}
