@@ -8,7 +8,7 @@ public class class_1297 extends net.minecraft.world.entity.Entity {
     protected final class_5819 field_5974 = new class_5819();
     protected final class_2945 field_6011;
     public int field_6012;
-    private double x, y, z, prevX, prevY, prevZ;
+    private double x, y, z, prevX, prevZ, moved;
     private boolean sneaking, sprinting, removed;
 
     public class_1297(class_1299<?> type, class_1937 level) {
@@ -37,7 +37,8 @@ public class class_1297 extends net.minecraft.world.entity.Entity {
     /** tick: one game tick. */
     public void method_5773() {
         field_6012++;
-        prevX = x; prevY = y; prevZ = z;
+        moved = Math.sqrt((x - prevX) * (x - prevX) + (z - prevZ) * (z - prevZ));
+        prevX = x; prevZ = z;
     }
 
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -46,10 +47,8 @@ public class class_1297 extends net.minecraft.world.entity.Entity {
     public double method_23318() { return y; }
     public double method_23321() { return z; }
 
-    /** How far the entity moved in its last tick. */
-    protected double movedLastTick() {
-        return Math.sqrt((x - prevX) * (x - prevX) + (z - prevZ) * (z - prevZ));
-    }
+    /** How far the entity moved along the ground between its last two ticks. */
+    protected double movedLastTick() { return moved; }
 
     public boolean method_21823() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }

@@ -23,9 +23,6 @@ public class class_1308 extends class_1309 {
     /** interactMob: a mob takes no use of its own. */
     public class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
-    /** The game's handling of a player using an entity. */
-    public class_1269 interact(class_1657 player, class_1268 hand) { return method_5992(player, hand); }
-
     public int method_5970() { return 80; }
 
     public class_3414 method_5994() { return null; }

@@ -38,19 +38,21 @@ public class class_1309 extends net.minecraft.world.entity.LivingEntity {
     /** isImmobile: a dead entity does not move. */
     protected boolean method_6062() { return health <= 0; }
 
-    public boolean isImmobile() { return method_6062(); }
-
     public boolean method_6109() { return false; }
 
     /** addStatusEffect */
     public boolean method_6092(class_1293 effect) { return effects.add(effect); }
 
-    /** damage: a living entity takes what it is dealt. */
+    /** damage: a living entity takes what it is dealt, with its hurt or death sound. */
     public boolean method_64397(class_3218 level, class_1282 source, float amount) {
         if (health <= 0) {
             return false;
         }
         health -= amount;
+        class_3414 sound = health > 0 ? method_6011(source) : method_6002();
+        if (sound != null) {
+            method_5783(sound, 1.0F, 1.0F);
+        }
         return true;
     }
 
