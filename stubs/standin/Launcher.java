@@ -38,8 +38,12 @@ import net.minecraft.class_5616;
 import net.minecraft.class_7923;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.Atlases;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.PotionUtils;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -47,14 +51,25 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -73,6 +88,9 @@ public final class Launcher {
     /** The server the start ended with. */
     public static MinecraftServer server;
 
+    /** The loader's config dir. */
+    private static Path configDir;
+
     private Launcher() {}
 
     public static void main(String[] args) throws Exception {
@@ -80,14 +98,17 @@ public final class Launcher {
         boolean client = args.length > 1 && args[1].equals("client");
         if (loader.equals("fabric")) {
             fabric(client);
+        } else if (loader.equals("forge")) {
+            forge(client);
         } else {
-            throw new IllegalArgumentException("Unknown loader " + loader + " (fabric)");
+            throw new IllegalArgumentException("Unknown loader " + loader + " (fabric, forge)");
         }
         report(System.out);
     }
 
     /** Fabric Loader's part: the mod's entrypoints, then the game's lifecycle events. */
     public static void fabric(boolean client) throws ReflectiveOperationException {
+        configDir = FabricLoader.getInstance().getConfigDir();
         bootstrap(client);
         JsonObject mod = json("fabric.mod.json");
         for (JsonElement config : mod.getAsJsonArray("mixins")) {
@@ -100,12 +121,52 @@ public final class Launcher {
             for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
                 ((ClientModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
             }
-            MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-            MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterRenderers());
-            FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent()).runEnqueuedWork();
+            client();
         }
         MinecraftForge.EVENT_BUS.post(new EntityAttributeCreationEvent());
         server = new MinecraftServer();
+    }
+
+    /** The client's events, in the game's order; the client makes its entity renderers before its setup. */
+    private static void client() {
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new ColorHandlerEvent.Block(Minecraft.getInstance().getBlockColors()));
+        modBus.post(new ColorHandlerEvent.Item(Minecraft.getInstance().getItemColors()));
+        Minecraft.getInstance().entityRenderers().reload();
+        modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
+        DeferredWorkQueue.runQueued();
+    }
+
+    /** Forge's part: the @Mod class mods.toml names, then the game's events in the game's order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void forge(boolean client) throws ReflectiveOperationException {
+        configDir = FMLPaths.CONFIGDIR.get();
+        FMLEnvironment.dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+        bootstrap(client);
+        String modId = new java.io.BufferedReader(new InputStreamReader(Launcher.class.getClassLoader()
+                .getResourceAsStream("META-INF/mods.toml"), StandardCharsets.UTF_8)).lines()
+                .filter(l -> l.trim().startsWith("modId")).map(l -> l.substring(l.indexOf('"') + 1, l.lastIndexOf('"')))
+                .findFirst().orElseThrow();
+        for (Class<?> c : classes()) {
+            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) {
+                c.getConstructor().newInstance();
+            }
+        }
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITIES,
+                ForgeRegistries.ITEMS, ForgeRegistries.POTION_TYPES, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.TABS)) {
+            modBus.post(new RegistryEvent.Register(registry));
+        }
+        modBus.post(new FMLCommonSetupEvent());
+        DeferredWorkQueue.runQueued();
+        if (client) {
+            client();
+        }
+        modBus.post(new EntityAttributeCreationEvent());
+        server = new MinecraftServer();
+        MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent(server));
     }
 
     private static JsonObject json(String resource) {
@@ -209,7 +270,7 @@ public final class Launcher {
     /** Prints what the game holds for the mod. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void report(PrintStream out) {
-        out.println("== Config: " + FabricLoader.getInstance().getConfigDir().resolve(MOD_ID + ".json").toAbsolutePath());
+        out.println("== Config: " + configDir.resolve(MOD_ID + ".json").toAbsolutePath());
         for (Registry<?> r : List.of(Registry.field_212633_v, Registry.field_212618_g, Registry.field_212629_r,
                 Registry.field_212630_s, Registry.field_212621_j, Registry.field_212626_o, Registry.TABS)) {
             List<String> ids = new ArrayList<>();
@@ -228,6 +289,7 @@ public final class Launcher {
             Biome biome = e.getValue();
             for (var step : net.minecraft.world.level.levelgen.GenerationStep.Decoration.values()) {
                 biome.features(step).forEach(f -> out.println("== Biome " + e.getKey() + " " + step + ": " + f.location()));
+                biome.configuredFeatures(step).forEach(f -> out.println("== Biome " + e.getKey() + " " + step + ": " + f));
             }
             for (var category : net.minecraft.world.entity.MobCategory.values()) {
                 biome.spawns(category).forEach(s -> out.println("== Biome " + e.getKey() + " spawns " + category + ": " + s));
@@ -243,6 +305,20 @@ public final class Launcher {
             }
         }
         PotionBrewing.mixes().forEach(m -> out.println("== Brewing " + m.from() + " + " + m.ingredient() + " -> " + m.to()));
+        for (net.minecraft.potion.Potion potion : Registry.field_212621_j) {
+            for (net.minecraft.item.Item item : Registry.field_212630_s) {
+                ItemStack output = BrewingRecipeRegistry.getOutput(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), potion), new ItemStack(item));
+                if (output.func_77973_b() != null) {
+                    out.println("== Brewing (Forge) " + potion + " + " + item + " -> " + PotionUtils.func_185191_c(output));
+                }
+            }
+        }
+        for (net.minecraft.item.Item item : Registry.field_212630_s) {
+            int burnTime = AbstractFurnaceBlockEntity.burnDuration(new class_1799((net.minecraft.class_1792) item));
+            if (burnTime > 0) {
+                out.println("   fuel " + item + ": " + burnTime);
+            }
+        }
         server.func_199529_aN().getRecipes().forEach(r -> out.println("== Recipe " + r.comp_1932().method_29177()));
         // The client's part, filled only when the client started.
         EntityModelSet.LAYERS.forEach((layer, d) -> out.println("== Model layer " + layer + ": " + d.get().bake().method_32088().size() + " parts"));
@@ -252,6 +328,12 @@ public final class Launcher {
         level.setBiome((class_1959) Registry.field_212624_m.get(new ResourceLocation("savanna")));
         Minecraft.getInstance().getBlockColors().providers().forEach((block, colour) -> out.printf("== Block colour %s: %06X in savanna%n",
                 block, colour.getColor(((class_2248) block).method_9564(), level, new class_2338(0, 64, 0), 0)));
-        ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> out.println("== Render layer " + block + ": " + layer));
+        Minecraft.getInstance().getItemColors().providers().forEach((item, colour) -> out.println("== Item colour " + item + ": " + colour.getColor(new class_1799((net.minecraft.class_1792) item), 0)));
+        Atlases.signMaterials().forEach((type, texture) -> out.println("== Sign sheet " + type + ": " + texture));
+        ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> {
+            if (block instanceof class_2248) {
+                out.println("== Render layer " + block + ": " + layer);
+            }
+        });
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-public class class_1761 {
+public class class_1761 implements net.minecraftforge.registries.IForgeRegistryEntry {
     private final class_2561 title;
     private final Supplier<class_1799> icon;
     private final class_7914 entries;

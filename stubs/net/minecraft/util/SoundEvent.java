@@ -1,7 +1,7 @@
 // Stand-in for the game (not its code): the MCP-named sound event, base of class_3414.
 package net.minecraft.util;
 
-public class SoundEvent {
+public class SoundEvent implements net.minecraftforge.registries.IForgeRegistryEntry {
     private final ResourceLocation id;
 
     public SoundEvent(ResourceLocation id) {

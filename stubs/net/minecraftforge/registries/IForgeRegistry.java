@@ -11,4 +11,7 @@ public interface IForgeRegistry<V> {
     Collection<V> getValues();
 
     ResourceLocation getKey(V value);
+
+    /** Takes the entry under the name it was given (IForgeRegistryEntry.setRegistryName). */
+    void register(V value);
 }

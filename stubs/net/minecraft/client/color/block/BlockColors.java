@@ -16,5 +16,8 @@ public class BlockColors {
         }
     }
 
+    /** register (MCP name) */
+    public void func_186722_a(BlockColor provider, Block... blocks) { register(provider, blocks); }
+
     public Map<Block, BlockColor> providers() { return Collections.unmodifiableMap(providers); }
 }

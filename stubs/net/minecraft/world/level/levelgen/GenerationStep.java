@@ -1,8 +1,7 @@
-// Stand-in for the game (not its code): the steps of world generation.
+// Stand-in for the game (not its code): the steps of world generation. Decoration is the MCP
+// GenerationStage's enum, inherited.
 package net.minecraft.world.level.levelgen;
 
-public final class GenerationStep {
+public final class GenerationStep extends net.minecraft.world.gen.GenerationStage {
     private GenerationStep() {}
-
-    public enum Decoration { UNDERGROUND_ORES, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION }
 }

@@ -38,6 +38,8 @@ final class ForgeClient {
             // Any failure is logged and swallowed so the registry event still completes;
             // fillMissingEntityRenderers later adds whatever was skipped.
             try {
+                // The renderers bake their models from these layers.
+                com.welmetia.koalasandeucalyptus.client.ClientContent.registerLayers(sink(true, false));
                 com.welmetia.koalasandeucalyptus.client.ClientContent.registerRenderers(sink(true, false));
                 com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus.LOGGER.info("ForgeClient: entity renderers registered");
             } catch (Throwable t) {
@@ -66,16 +68,21 @@ final class ForgeClient {
 
     /** Platform sink that registers into the live Forge bus, optionally filtered. */
     private static com.welmetia.koalasandeucalyptus.client.ClientContent.Sink sink(boolean entities, boolean signs) {
-        // Each flag enables one callback and turns the other into a no-op. This lets one
-        // registerRenderers pass be split between two lifecycle points.
+        // Each flag enables its callbacks (entity renderers and their model layers, or sign
+        // renderers) and turns the others into no-ops. This lets one registerRenderers pass be
+        // split between two lifecycle points.
         return new com.welmetia.koalasandeucalyptus.client.ClientContent.Sink() {
-            @Override public void entityRenderer(net.minecraft.entity.EntityType<?> type, java.util.function.Function<net.minecraft.client.renderer.entity.EntityRendererManager, ? extends net.minecraft.client.renderer.entity.EntityRenderer<?>> factory) {
-                // The factory is wrapped in a lambda to fit the parameter type RenderingRegistry
-                // expects.
-                if (entities) net.minecraftforge.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(type, manager -> factory.apply(manager));
+            @Override public <T extends net.minecraft.class_1297> void entityRenderer(net.minecraft.class_1299<? extends T> type, net.minecraft.class_5617<T> provider) {
+                if (entities) net.minecraftforge.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(type, provider);
             }
-            @Override public void signRenderer(net.minecraft.tileentity.TileEntityType<?> type, java.util.function.Function<net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher, ? extends net.minecraft.client.renderer.tileentity.TileEntityRenderer<?>> factory) {
-                if (signs) bindSignRenderer(type, factory);
+            @Override public void modelLayer(net.minecraft.class_5601 location, java.util.function.Supplier<net.minecraft.class_5607> definition) {
+                if (entities) net.minecraftforge.client.ForgeHooksClient.registerLayerDefinition(location, definition::get);
+            }
+            @Override public void signRenderer(net.minecraft.class_2591<? extends net.minecraft.class_2625> type) {
+                if (signs) bindSignRenderer(type, dispatcher -> new net.minecraft.class_837());
+            }
+            @Override public void hangingSignRenderer(net.minecraft.class_2591<? extends net.minecraft.class_2625> type) {
+                if (signs) bindSignRenderer(type, dispatcher -> new net.minecraft.class_7761());
             }
         };
     }
@@ -125,20 +132,21 @@ final class ForgeClient {
                 com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus.LOGGER.warn("ForgeClient: renderer map not found, fallback skipped");
                 return;
             }
-            // Effectively final copies for use inside the anonymous sink.
+            // Effectively final copy for use inside the anonymous sink.
             final java.util.Map<net.minecraft.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> target = map;
-            final net.minecraft.client.renderer.entity.EntityRendererManager d = dispatcher;
             com.welmetia.koalasandeucalyptus.client.ClientContent.registerRenderers(new com.welmetia.koalasandeucalyptus.client.ClientContent.Sink() {
-                @Override public void entityRenderer(net.minecraft.entity.EntityType<?> type, java.util.function.Function<net.minecraft.client.renderer.entity.EntityRendererManager, ? extends net.minecraft.client.renderer.entity.EntityRenderer<?>> factory) {
+                @Override public <T extends net.minecraft.class_1297> void entityRenderer(net.minecraft.class_1299<? extends T> type, net.minecraft.class_5617<T> provider) {
                     // Only absent keys are filled, so renderers that registered normally are kept.
                     // Each addition is logged.
                     if (!target.containsKey(type)) {
-                        target.put(type, factory.apply(d));
+                        target.put(type, provider.create(new net.minecraft.class_5617.class_5618()));
                         com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus.LOGGER.info("ForgeClient: fallback renderer added for {}", type);
                     }
                 }
-                // Sign renderers are not part of the fallback.
-                @Override public void signRenderer(net.minecraft.tileentity.TileEntityType<?> type, java.util.function.Function<net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher, ? extends net.minecraft.client.renderer.tileentity.TileEntityRenderer<?>> factory) {}
+                // Model layers and sign renderers are not part of the fallback.
+                @Override public void modelLayer(net.minecraft.class_5601 location, java.util.function.Supplier<net.minecraft.class_5607> definition) {}
+                @Override public void signRenderer(net.minecraft.class_2591<? extends net.minecraft.class_2625> type) {}
+                @Override public void hangingSignRenderer(net.minecraft.class_2591<? extends net.minecraft.class_2625> type) {}
             });
         } catch (Throwable t) {
             com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus.LOGGER.error("ForgeClient: fallback renderer registration FAILED", t);

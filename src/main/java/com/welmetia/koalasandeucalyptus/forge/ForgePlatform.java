@@ -8,16 +8,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Supplier;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.WoodType;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
+import net.minecraft.class_1761;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2378;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_4719;
+import net.minecraft.class_8177;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -53,7 +60,7 @@ public class ForgePlatform implements IPlatform {
     public Path configDir() { return FMLPaths.CONFIGDIR.get(); }
 
     /**
-     * Only these six registries are accepted; any other throws IllegalArgumentException.
+     * Only these seven registries are accepted; any other throws IllegalArgumentException.
      */
     private static IForgeRegistry<?> forgeRegistry(Registry<?> registry) {
         if (registry == Registry.field_212618_g) return ForgeRegistries.BLOCKS;
@@ -62,12 +69,13 @@ public class ForgePlatform implements IPlatform {
         if (registry == Registry.field_212626_o) return ForgeRegistries.TILE_ENTITIES;
         if (registry == Registry.field_212633_v) return ForgeRegistries.SOUND_EVENTS;
         if (registry == Registry.field_212621_j) return ForgeRegistries.POTION_TYPES;
+        if (registry == Registry.TABS) return ForgeRegistries.TABS;
         throw new IllegalArgumentException("Unsupported registry " + registry);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <T, R extends T> Supplier<R> register(Registry<T> registry, String name, Supplier<R> supplier) {
+    public <T, R extends T> Supplier<R> register(class_2378<T> registry, String name, Supplier<R> supplier) {
         IForgeRegistry<?> forge = forgeRegistry(registry);
         Entry entry = new Entry(name, supplier);
         entries.computeIfAbsent(forge, k -> new ArrayList<>()).add(entry);
@@ -104,32 +112,28 @@ public class ForgePlatform implements IPlatform {
     }
 
     @Override
-    public void registerFlammable(Block block, int igniteOdds, int burnOdds) {
+    public void registerFlammable(class_2248 block, int igniteOdds, int burnOdds) {
         FireHelper.setFlammable(block, igniteOdds, burnOdds);
     }
 
     @Override
-    public Supplier<ItemGroup> registerTab(String name, ITextComponent title, Supplier<ItemStack> icon,
-                                           List<Supplier<? extends Item>> contents) {
-        // The tab id is prefixed with the mod namespace. The icon supplier is read each time it is
-        // asked for.
-        ItemGroup tab = new ItemGroup("koalas_and_eucalyptus." + name) {
-            @Override public ItemStack func_78016_d() { return icon.get(); }
-        };
-        return () -> tab;
+    public class_1761.class_7913 newTabBuilder() {
+        // The tab is registered through register, under the mod namespace. The icon supplier is
+        // read each time it is asked for.
+        return CreativeModeTab.builder();
     }
 
     @Override
-    public WoodType registerWoodType(String name) {
+    public class_4719 registerWoodType(String name, class_8177 setType) {
         try {
-            // Build through the private String constructor (namespace stripped), then
+            // Build through the (String, set type) constructor (namespace stripped), then
             // pass it through WoodType's static WoodType -> WoodType registration method if one exists.
-            java.lang.reflect.Constructor<WoodType> c =
-                    WoodType.class.getDeclaredConstructor(String.class);
+            java.lang.reflect.Constructor<class_4719> c =
+                    class_4719.class.getDeclaredConstructor(String.class, class_8177.class);
             c.setAccessible(true);
             // Anything up to the first colon is dropped, so "ns:eucalyptus" becomes "eucalyptus".
             int colon = name.indexOf(':');
-            WoodType type = c.newInstance(colon >= 0 ? name.substring(colon + 1) : name);
+            class_4719 type = c.newInstance(colon >= 0 ? name.substring(colon + 1) : name, setType);
             // The first static WoodType-to-WoodType method found is used, and its result replaces
             // the new instance. If none exists, the instance is returned as built.
             for (java.lang.reflect.Method m : WoodType.class.getDeclaredMethods()) {
@@ -138,7 +142,7 @@ public class ForgePlatform implements IPlatform {
                         && m.getParameterTypes()[0] == WoodType.class
                         && m.getReturnType() == WoodType.class) {
                     m.setAccessible(true);
-                    return (WoodType) m.invoke(null, type);
+                    return (class_4719) m.invoke(null, type);
                 }
             }
             return type;
@@ -147,9 +151,15 @@ public class ForgePlatform implements IPlatform {
         }
     }
 
-    @Override
     public net.minecraft.network.IPacket<?> spawnPacket(net.minecraft.entity.Entity entity, net.minecraft.network.IPacket<?> vanilla) {
         // The vanilla packet is ignored; Forge's spawn packet is used instead.
         return NetworkHooks.getEntitySpawningPacket(entity);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends class_2586> class_2591<T> createBlockEntityType(BiFunction<class_2338, class_2680, T> factory,
+                                                                      class_2248... blocks) {
+        return (class_2591<T>) BlockEntityType.Builder.of(factory::apply, blocks).build(null);
     }
 }

@@ -1,7 +1,9 @@
 package com.welmetia.koalasandeucalyptus.forge;
 
 import com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus;
+import com.welmetia.koalasandeucalyptus.entity.KoalaEntity;
 import com.welmetia.koalasandeucalyptus.recipe.RecipeFilter;
+import com.welmetia.koalasandeucalyptus.registry.ModEntities;
 import com.welmetia.koalasandeucalyptus.registry.ModItems;
 import com.welmetia.koalasandeucalyptus.registry.ModPotions;
 
@@ -10,6 +12,7 @@ import net.minecraft.potion.Potions;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.common.Mod;
@@ -48,6 +51,10 @@ public class KoalasAndEucalyptusForge {
         // manager.
         MinecraftForge.EVENT_BUS.addListener((FMLServerAboutToStartEvent e) ->
                 RecipeFilter.filterManager(e.getServer().func_199529_aN()));
+
+        // The koala's default attributes, given when the game asks for them.
+        modBus.addListener((EntityAttributeCreationEvent e) ->
+                e.put(ModEntities.KOALA.get(), KoalaEntity.createAttributes().build()));
 
         // Client wiring (colour handlers, renderers, render layers, sign sheets).
         if (FMLEnvironment.dist == Dist.CLIENT) {

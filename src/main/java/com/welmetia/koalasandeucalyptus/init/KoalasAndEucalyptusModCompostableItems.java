@@ -1,5 +1,8 @@
 package com.welmetia.koalasandeucalyptus.init;
 
+import com.welmetia.koalasandeucalyptus.registry.ModBlocks;
+import com.welmetia.koalasandeucalyptus.registry.ModItems;
+
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ComposterBlock;
@@ -14,10 +17,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class KoalasAndEucalyptusModCompostableItems {
     @SubscribeEvent
     public static void addComposterItems(FMLCommonSetupEvent event) {
-        ComposterBlock.f_51914_.put(((Block) KoalasAndEucalyptusModBlocks.EUCALYPTUSLEAVES.get()).m_5456_(), 0.3F);
-        ComposterBlock.f_51914_.put(((Block) KoalasAndEucalyptusModBlocks.EUCALYPTUS_SEEDLING.get()).m_5456_(), 0.3F);
-        ComposterBlock.f_51914_.put(((Block) KoalasAndEucalyptusModBlocks.EUCALYPTUSLEAVESPANE.get()).m_5456_(), 0.2F);
+        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_LEAVES.get()).m_5456_(), 0.3F);
+        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_SAPLING.get()).m_5456_(), 0.3F);
+        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_LEAVES_PANE.get()).m_5456_(), 0.2F);
         // EUCALYPTUS is already an item and needs no block conversion.
-        ComposterBlock.f_51914_.put((ItemLike) KoalasAndEucalyptusModItems.EUCALYPTUS.get(), 0.8F);
+        ComposterBlock.f_51914_.put((ItemLike) ModItems.EUCALYPTUS.get(), 0.8F);
     }
 }

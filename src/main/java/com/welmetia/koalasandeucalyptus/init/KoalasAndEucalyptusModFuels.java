@@ -1,5 +1,7 @@
 package com.welmetia.koalasandeucalyptus.init;
 
+import com.welmetia.koalasandeucalyptus.registry.ModBlocks;
+
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,29 +19,29 @@ public class KoalasAndEucalyptusModFuels {
 		ItemStack itemstack = event.getItemStack();
 		// Values are in ticks. A standard furnace smelts one item per 200 ticks, so 300 smelts 1.5
 		// items. Items that match no branch keep whatever burn time the event already holds.
-		if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSLOG.get().asItem())
+		if (itemstack.getItem() == ModBlocks.EUCALYPTUS_LOG.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUS_SEEDLING.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_SAPLING.get().asItem())
 			event.setBurnTime(100);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSPLANKS.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_PLANKS.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSSLAB.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_SLAB.get().asItem())
 			event.setBurnTime(150);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSSTAIRS.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_STAIRS.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSBUTTON.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_BUTTON.get().asItem())
 			event.setBurnTime(100);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSFENCE.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_FENCE.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUS_GATE.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_FENCE_GATE.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSTRAPDOOR.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_TRAPDOOR.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSDOOR.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_DOOR.get().asItem())
 			event.setBurnTime(200);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSPRESSUREPLATES.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_PRESSURE_PLATE.get().asItem())
 			event.setBurnTime(300);
-		else if (itemstack.getItem() == KoalasAndEucalyptusModBlocks.EUCALYPTUSLOGPANE.get().asItem())
+		else if (itemstack.getItem() == ModBlocks.EUCALYPTUS_LOG_PANE.get().asItem())
 			event.setBurnTime(400);
 	}
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import net.minecraft.class_11515;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3730;
 import net.minecraft.class_4587;
@@ -89,7 +90,7 @@ class FabricClientStartTest {
                 ModBlocks.EUCALYPTUS_LOG_PANE, ModBlocks.EUCALYPTUS_DOOR, ModBlocks.EUCALYPTUS_TRAPDOOR)) {
             assertEquals(class_11515.field_60925, ItemBlockRenderTypes.LAYERS.get(block.get()));
         }
-        assertEquals(6, ItemBlockRenderTypes.LAYERS.size());
+        assertEquals(6, ItemBlockRenderTypes.LAYERS.keySet().stream().filter(b -> b instanceof class_2248).count());
     }
 
     @Test

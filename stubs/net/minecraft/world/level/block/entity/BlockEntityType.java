@@ -27,6 +27,26 @@ public class BlockEntityType<T extends BlockEntity> extends class_2591 {
         return new BlockEntityType<>(factory, Set.of(blocks));
     }
 
+    /** Builds a type for some blocks (Forge's way; the type is registered by whoever names it). */
+    public static final class Builder<T extends BlockEntity> {
+        private final BlockEntitySupplier<? extends T> factory;
+        private final Block[] blocks;
+
+        private Builder(BlockEntitySupplier<? extends T> factory, Block[] blocks) {
+            this.factory = factory;
+            this.blocks = blocks;
+        }
+
+        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... blocks) {
+            return new Builder<>(factory, blocks);
+        }
+
+        /** The data fixer type is unused by the stand-in game. */
+        public BlockEntityType<T> build(Object dataType) {
+            return register(null, factory, blocks);
+        }
+    }
+
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T create(class_2338 pos, class_2680 state);

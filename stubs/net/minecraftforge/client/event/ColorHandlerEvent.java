@@ -1,0 +1,29 @@
+// Stand-in for Forge (not its code): fired on the mod bus for mods to give block and item colours;
+// what they register is what the client holds.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ColorHandlerEvent extends Event {
+    public static class Block extends ColorHandlerEvent {
+        private final BlockColors blockColors;
+
+        public Block(BlockColors blockColors) {
+            this.blockColors = blockColors;
+        }
+
+        public BlockColors getBlockColors() { return blockColors; }
+    }
+
+    public static class Item extends ColorHandlerEvent {
+        private final ItemColors itemColors;
+
+        public Item(ItemColors itemColors) {
+            this.itemColors = itemColors;
+        }
+
+        public ItemColors getItemColors() { return itemColors; }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for NeoForge (not its code): a furnace asking how long an item burns; it starts with the
+// item's own burn time and ends with what the handlers set.
+package net.neoforged.neoforge.event.furnace;
+
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
+
+public class FurnaceFuelBurnTimeEvent extends Event {
+    private final ItemStack stack;
+    private int burnTime;
+
+    public FurnaceFuelBurnTimeEvent(ItemStack stack, int burnTime) {
+        this.stack = stack;
+        this.burnTime = burnTime;
+    }
+
+    public ItemStack getItemStack() { return stack; }
+
+    public int getBurnTime() { return burnTime; }
+
+    public void setBurnTime(int burnTime) { this.burnTime = burnTime; }
+}
