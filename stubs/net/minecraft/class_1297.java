@@ -28,8 +28,6 @@ public class class_1297 extends net.minecraft.world.entity.Entity {
     /** getWorld */
     public class_1937 method_73183() { return level; }
 
-    public class_2945 dataTracker() { return field_6011; }
-
     public boolean method_5805() { return !removed; }
 
     public void remove() { removed = true; }

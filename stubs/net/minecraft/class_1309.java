@@ -21,8 +21,6 @@ public class class_1309 extends net.minecraft.world.entity.LivingEntity {
         this.health = attributes instanceof class_5132 c ? (float) c.method_26864(class_5134.field_23716) : 20.0F;
     }
 
-    public float method_6032() { return health; }
-
     @Override public boolean method_5805() { return super.method_5805() && health > 0; }
 
     @Override public void method_5773() {

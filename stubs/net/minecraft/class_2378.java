@@ -23,8 +23,6 @@ public class class_2378<T> extends Registry<T> {
         return value;
     }
 
-    public class_5321<class_2378<T>> method_46765() { return key; }
-
     /** The holder of a registered value; an unregistered value has none. */
     public class_6880<T> method_47983(T value) {
         class_2960 id = method_10221(value);

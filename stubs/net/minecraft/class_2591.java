@@ -23,7 +23,5 @@ public class class_2591<T extends class_2586> extends net.minecraft.tileentity.T
     /** supports */
     public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
 
-    public Set<? extends net.minecraft.world.level.block.Block> blocks() { return blocks; }
-
     @Override public String toString() { return "BlockEntityType" + class_7923.field_41181.method_10221(this); }
 }

@@ -10,6 +10,4 @@ public class class_3414 extends SoundEvent {
 
     /** of: a sound event with the default range. */
     public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
-
-    public class_2960 method_14833() { return (class_2960) func_187503_a(); }
 }

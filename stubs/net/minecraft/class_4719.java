@@ -16,7 +16,5 @@ public class class_4719 extends WoodType {
         return (class_4719) func_227047_a_(type);
     }
 
-    public String comp_1299() { return func_227048_b_(); }
-
     public class_8177 comp_1300() { return setType; }
 }

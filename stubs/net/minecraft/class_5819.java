@@ -7,6 +7,4 @@ public class class_5819 {
     private final Random random = new Random();
 
     public double method_43058() { return random.nextDouble(); }
-
-    public void method_43052(long seed) { random.setSeed(seed); }
 }

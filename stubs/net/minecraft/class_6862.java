@@ -29,8 +29,6 @@ public final class class_6862<T> extends TagKey {
         return new class_6862<>(registry, id);
     }
 
-    public class_2960 comp_327() { return id; }
-
     /** Whether the entry with this id is in the tag (nested "#tag" entries are followed). */
     @Override public boolean contains(net.minecraft.util.ResourceLocation entry) {
         return entry != null && members().contains(entry.toString());

@@ -8,7 +8,5 @@ public class SoundEvent implements net.minecraftforge.registries.IForgeRegistryE
         this.id = id;
     }
 
-    public ResourceLocation func_187503_a() { return id; }
-
     @Override public String toString() { return "SoundEvent{" + id + "}"; }
 }
