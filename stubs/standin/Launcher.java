@@ -123,15 +123,15 @@ public final class Launcher {
             }
             client();
         }
-        MinecraftForge.EVENT_BUS.post(new EntityAttributeCreationEvent());
+        FMLJavaModLoadingContext.get().getModEventBus().post(new EntityAttributeCreationEvent());
         server = new MinecraftServer();
     }
 
     /** The client's events, in the game's order; the client makes its entity renderers before its setup. */
     private static void client() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-        MinecraftForge.EVENT_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
         modBus.post(new ColorHandlerEvent.Block(Minecraft.getInstance().getBlockColors()));
         modBus.post(new ColorHandlerEvent.Item(Minecraft.getInstance().getItemColors()));
         Minecraft.getInstance().entityRenderers().reload();

@@ -80,7 +80,8 @@ public final class ModConfig {
             save(file, gson);
         } catch (Exception e) {
             // Read, parse and write errors all end here, so load never throws.
-            KoalasAndEucalyptus.LOGGER.error("Failed to read config {}, using defaults", file, e);
+            KoalasAndEucalyptus.LOGGER.error("Failed to read config {}, keeping the values read before the error",
+                    file, e);
         }
     }
 

@@ -60,10 +60,10 @@ public class KoalasAndEucalyptusFabricClient implements ClientModInitializer {
         ClientContent.registerLayers(sink);
         ClientContent.registerRenderers(sink);
 
-        // Leaves tint comes from LeavesColors.
+        // Leaves and leaves pane tint comes from LeavesColors.
         ColorProviderRegistry.BLOCK.register(
                 (class_322) (state, level, pos, tintIndex) -> LeavesColors.get(level, pos),
-                ModBlocks.EUCALYPTUS_LEAVES.get());
+                ModBlocks.EUCALYPTUS_LEAVES.get(), ModBlocks.EUCALYPTUS_LEAVES_PANE.get());
 
         // A block left out of this list keeps its default render layer. Any new block with
         // see-through parts must be added here.

@@ -78,8 +78,9 @@ public class EucalyptusBoatItem extends Item {
                     hit.func_216347_e().field_72448_b, hit.func_216347_e().field_72449_c);
             // The boat takes the player's field_70177_z before the check and spawn.
             boat.field_70177_z = player.field_70177_z;
-            // If this check on the boat's box fails, nothing is spawned, consumed or counted.
-            if (!level.func_226665_a__(boat, boat.func_174813_aQ())) {
+            // If this check on the boat's box, shrunk by 0.1 so that touching the surface it
+            // rests on does not count, fails, nothing is spawned, consumed or counted.
+            if (!level.func_226665_a__(boat, boat.func_174813_aQ().func_186662_g(-0.1D))) {
                 return ActionResult.func_226251_d_(stack);
             }
             // Spawning and consuming happen only when field_72995_K is false. The stat and result

@@ -16,7 +16,7 @@ public class Koala_baby_tikProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		if (Calendar.getInstance().get(Calendar.SECOND) == 599 && Math.random() < 1000) {
+		if (Calendar.getInstance().get(Calendar.SECOND) == 59 && Math.random() < 1000) {
 			// A KOALA is spawned only in a class_3218 world. This entity is removed independently,
 			// even if spawning returned null, with the same random rotation as KOALA_TikProcedure.
 			if (world instanceof class_3218 _level) {

@@ -77,11 +77,12 @@ class FabricClientStartTest {
     }
 
     @Test
-    void leavesAreColouredFromTheBiome() {
-        var leaves = ModBlocks.EUCALYPTUS_LEAVES.get();
-        int colour = Minecraft.getInstance().getBlockColors().providers().get(leaves)
-                .getColor(leaves.method_9564(), levelIn(0x30BB0B), new class_2338(1, 64, 2), 0);
-        assertEquals(0x45B14B, colour);
+    void leavesAndTheirPaneAreColouredFromTheBiome() {
+        for (var leaves : List.of(ModBlocks.EUCALYPTUS_LEAVES.get(), ModBlocks.EUCALYPTUS_LEAVES_PANE.get())) {
+            int colour = Minecraft.getInstance().getBlockColors().providers().get(leaves)
+                    .getColor(leaves.method_9564(), levelIn(0x30BB0B), new class_2338(1, 64, 2), 0);
+            assertEquals(0x45B14B, colour);
+        }
     }
 
     @Test

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Forge-compatible shim for Fabric entity model layer registration.
  */
-@Mod.EventBusSubscriber(value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class EntityModelLayerRegistry {
 	private static final List<Entry> ENTRIES = new ArrayList<>();
 

@@ -9,6 +9,9 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 /** Migration stand-in for Fabric's block entity type builder. */
 public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
 
+    /** How many types build() has named so far. */
+    private static int generated;
+
     private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
     private final Block[] blocks;
 
@@ -22,9 +25,9 @@ public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
     }
 
     public BlockEntityType<T> build() {
-        // The id comes from this builder's identity hash, for example "generated_12345", so it can
-        // differ between runs.
-        return build("generated_" + System.identityHashCode(this));
+        // The id counts the types built without one, for example "generated_0", so the same
+        // order of builds gives the same ids in every run.
+        return build("generated_" + generated++);
     }
 
     public BlockEntityType<T> build(String id) {
