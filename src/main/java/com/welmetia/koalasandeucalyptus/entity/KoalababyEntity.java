@@ -71,7 +71,7 @@ public class KoalababyEntity extends class_1588 {
 		this.field_6201.method_6277(5, new class_1347(this));
 		this.field_6201.method_6277(7, new class_1374(this, 1.2));
 		this.field_6201.method_6277(10, new class_1394(this, 0.8));
-		this.field_6201.method_6277(11, new class_1338(this, class_1493.class, (float) 6, 1, 1.2));
+		this.field_6201.method_6277(11, new class_1338(this, class_1493.class, 6.0F, 1, 1.2));
 		this.field_6201.method_6277(12, new class_6868(this, this.method_37908()));
 	}
 
@@ -141,19 +141,12 @@ public class KoalababyEntity extends class_1588 {
 
 	@Override
 	public class_1269 method_5992(class_1657 sourceentity, class_1268 hand) {
-		class_1269 retval = class_1269.field_5812;
-		class_1799 itemstack = sourceentity.method_5998(hand);
 		// The superclass result is discarded, and this method always returns field_5812.
 		// Eucalypt_koalaProcedure runs after super on every interaction, whatever the hand or held
 		// stack.
 		super.method_5992(sourceentity, hand);
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1297 entity = this;
-		class_1937 world = this.method_37908();
-		Eucalypt_koalaProcedure.execute(entity, sourceentity);
-		return retval;
+		Eucalypt_koalaProcedure.execute(this, sourceentity);
+		return class_1269.field_5812;
 	}
 
 	@Override

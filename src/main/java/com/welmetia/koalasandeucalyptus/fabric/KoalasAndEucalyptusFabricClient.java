@@ -18,7 +18,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_2248;
 import net.minecraft.class_2591;
 import net.minecraft.class_2625;
-import net.minecraft.class_322;
 import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 import net.minecraft.class_5616;
@@ -62,7 +61,7 @@ public class KoalasAndEucalyptusFabricClient implements ClientModInitializer {
 
         // Leaves and leaves pane tint comes from LeavesColors.
         ColorProviderRegistry.BLOCK.register(
-                (class_322) (state, level, pos, tintIndex) -> LeavesColors.get(level, pos),
+                (state, level, pos, tintIndex) -> LeavesColors.get(level, pos),
                 ModBlocks.EUCALYPTUS_LEAVES.get(), ModBlocks.EUCALYPTUS_LEAVES_PANE.get());
 
         // A block left out of this list keeps its default render layer. Any new block with

@@ -3,8 +3,6 @@ package com.welmetia.koalasandeucalyptus.init;
 import com.welmetia.koalasandeucalyptus.registry.ModBlocks;
 import com.welmetia.koalasandeucalyptus.registry.ModItems;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,10 +15,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class KoalasAndEucalyptusModCompostableItems {
     @SubscribeEvent
     public static void addComposterItems(FMLCommonSetupEvent event) {
-        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_LEAVES.get()).m_5456_(), 0.3F);
-        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_SAPLING.get()).m_5456_(), 0.3F);
-        ComposterBlock.f_51914_.put(((Block) ModBlocks.EUCALYPTUS_LEAVES_PANE.get()).m_5456_(), 0.2F);
+        ComposterBlock.f_51914_.put(ModBlocks.EUCALYPTUS_LEAVES.get().m_5456_(), 0.3F);
+        ComposterBlock.f_51914_.put(ModBlocks.EUCALYPTUS_SAPLING.get().m_5456_(), 0.3F);
+        ComposterBlock.f_51914_.put(ModBlocks.EUCALYPTUS_LEAVES_PANE.get().m_5456_(), 0.2F);
         // EUCALYPTUS is already an item and needs no block conversion.
-        ComposterBlock.f_51914_.put((ItemLike) ModItems.EUCALYPTUS.get(), 0.8F);
+        ComposterBlock.f_51914_.put(ModItems.EUCALYPTUS.get(), 0.8F);
     }
 }

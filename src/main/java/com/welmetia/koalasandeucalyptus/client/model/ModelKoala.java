@@ -78,20 +78,19 @@ public class ModelKoala extends class_583<class_10042> {
     public void method_2819(class_10042 state) {
         float limbSwing = state.field_53450;
         float limbSwingAmount = state.field_53451;
-        float ageInTicks = state.field_53328;
         float netHeadYaw = state.field_53447;
         float headPitch = state.field_53448;
         // Rear legs share rate 1 with opposite signs, so they swing in antiphase. At limbSwing 0
         // and amount 1 the right is at +1 rad and the left at -1 rad. With amount 0 every leg
         // rests at 0.
-        PrZadNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 1) * 1.0F * limbSwingAmount;
+        PrZadNoha.field_3654 = class_3532.method_15362(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         // Adding π negates the cosine, so the front pair also mirror each other, at the slower
         // rate 0.6662.
-        PrPerNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 0.6662F + (float) Math.PI) * limbSwingAmount;
-        LivZadNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 1) * (-1.0F) * limbSwingAmount;
+        PrPerNoha.field_3654 = class_3532.method_15362(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+        LivZadNoha.field_3654 = class_3532.method_15362(limbSwing * 1.0F) * (-1.0F) * limbSwingAmount;
         // Degrees to radians: 180/π is about 57.3, so a yaw of 90 becomes about 1.571.
         Holova.field_3675 = netHeadYaw / (180F / (float) Math.PI);
         Holova.field_3654 = headPitch / (180F / (float) Math.PI);
-        LivPerNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 0.6662F) * limbSwingAmount;
+        LivPerNoha.field_3654 = class_3532.method_15362(limbSwing * 0.6662F) * limbSwingAmount;
     }
 }

@@ -77,17 +77,16 @@ public class ModelKoala_baby extends class_583<class_10042> {
     public void method_2819(class_10042 state) {
         float limbSwing = state.field_53450;
         float limbSwingAmount = state.field_53451;
-        float ageInTicks = state.field_53328;
         float netHeadYaw = state.field_53447;
         float headPitch = state.field_53448;
         // Rear legs swing in antiphase at rate 1. The front pair, offset by π, mirror each other
         // at 0.6662.
-        PrZadNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 1) * 1.0F * limbSwingAmount;
-        PrPerNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 0.6662F + (float) Math.PI) * limbSwingAmount;
-        LivZadNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 1) * (-1.0F) * limbSwingAmount;
+        PrZadNoha.field_3654 = class_3532.method_15362(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+        PrPerNoha.field_3654 = class_3532.method_15362(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+        LivZadNoha.field_3654 = class_3532.method_15362(limbSwing * 1.0F) * (-1.0F) * limbSwingAmount;
         // Degrees to radians, so a pitch of 45 becomes about 0.785.
         Holova.field_3675 = netHeadYaw / (180F / (float) Math.PI);
         Holova.field_3654 = headPitch / (180F / (float) Math.PI);
-        LivPerNoha.field_3654 = class_3532.method_15362(limbSwing * (float) 0.6662F) * limbSwingAmount;
+        LivPerNoha.field_3654 = class_3532.method_15362(limbSwing * 0.6662F) * limbSwingAmount;
     }
 }
