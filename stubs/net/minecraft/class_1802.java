@@ -1,5 +1,6 @@
 // Stand-in for the game (not its code): the vanilla items the mod names, registered as
-// minecraft:<name>. Items the issue texts name carry that name; the others their field name.
+// minecraft:<name>. Cocoa beans, the potion and the iron axe carry their vanilla names; the others
+// their field name.
 package net.minecraft;
 
 public final class class_1802 {

@@ -31,11 +31,11 @@ public class KoalaRenderer extends class_927<KoalaEntity, KoalaRenderState, Koal
     public void method_62355(
             KoalaEntity entity,
             KoalaRenderState state,
-            float f
+            float tickDelta
     ) {
         // The super call runs first so inherited fields are filled before the animation states are
         // copied. The model reads both every frame.
-        super.method_62355(entity, state, f);
+        super.method_62355(entity, state, tickDelta);
 
         state.walkAnimationState.method_61401(entity.walkAnimationState);
         state.sitAnimationState.method_61401(entity.sitAnimationState);

@@ -29,7 +29,7 @@ final class ForgeClient {
         // The colour ignores both the stack and the tint index, so every tinted layer of both
         // items gets the same value.
         modBus.addListener((ColorHandlerEvent.Item evt) -> evt.getItemColors().func_199877_a(
-            (stack, tint) -> -11424174,
+            (stack, tint) -> 0xFF51AE52,
             ModItems.EUCALYPTUS_LEAVES.get(), ModItems.EUCALYPTUS_LEAVES_PANE.get()));
 
         // Entity renderers are registered during EntityType registration, at lowest priority.

@@ -19,17 +19,17 @@ import net.minecraft.class_8177;
  */
 public interface IPlatform {
 
-    /**
-     * Callers' register factories call get() on holders registered earlier. An implementation must
-     * make an entry available before any later factory that reads it runs. For example, stairs
-     * read the planks and wall signs read standing signs.
-     */
     String platformName();
 
     /** Directory where the mod's own config file should be stored. */
     Path configDir();
 
-    /** Registers {@code factory.get()} under {@code name} in {@code registry}, returning its holder. */
+    /**
+     * Registers {@code factory.get()} under {@code name} in {@code registry}, returning its holder.
+     * Callers' register factories call get() on holders registered earlier. An implementation must
+     * make an entry available before any later factory that reads it runs. For example, stairs
+     * read the planks and wall signs read standing signs.
+     */
     <T, R extends T> Supplier<R> register(class_2378<T> registry, String name, Supplier<R> factory);
 
     /** Registers fire spread and flammability values for a block. */

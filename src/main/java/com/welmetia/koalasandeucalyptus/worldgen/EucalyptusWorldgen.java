@@ -192,9 +192,9 @@ public final class EucalyptusWorldgen {
                 // counted.
                 if (weight > 0 && addSpawn != null && spawnerCtor != null) {
                     // Group sizes are passed from the config unchecked.
-                    Object starter = spawnerCtor.newInstance(ModEntities.KOALA.get(),
+                    Object spawnEntry = spawnerCtor.newInstance(ModEntities.KOALA.get(),
                             weight, ModConfig.koalaMinGroup, ModConfig.koalaMaxGroup);
-                    addSpawn.invoke(biome, EntityClassification.CREATURE, starter);
+                    addSpawn.invoke(biome, EntityClassification.CREATURE, spawnEntry);
                 }
                 // Counts every biome whose calls did not throw, even when addFeature was missing
                 // and nothing was added.
