@@ -3,12 +3,16 @@ package com.welmetia.koalasandeucalyptus.forge;
 import com.welmetia.koalasandeucalyptus.platform.FireHelper;
 import com.welmetia.koalasandeucalyptus.platform.IPlatform;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.block.WoodType;
@@ -21,6 +25,8 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_4719;
 import net.minecraft.class_8177;
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.item.CreativeModeTab;
@@ -31,6 +37,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * Forge implementation of the platform abstraction: deferred registration,
@@ -93,12 +100,12 @@ public class ForgePlatform implements IPlatform {
         for (Map.Entry<IForgeRegistry<?>, List<Entry>> e : entries.entrySet()) {
             Class<? super Object> type = (Class) e.getKey().getRegistrySuperType();
             List<Entry> list = e.getValue();
-            java.util.function.Consumer<RegistryEvent.Register> listener = event -> {
+            Consumer<RegistryEvent.Register> listener = event -> {
                 for (Entry entry : list) {
                     // Each factory runs once per event firing. Its result is named under the mod
                     // namespace before it is registered.
                     Object value = entry.factory.get();
-                    ((net.minecraftforge.registries.IForgeRegistryEntry) value)
+                    ((IForgeRegistryEntry) value)
                             .setRegistryName(new ResourceLocation("koalas_and_eucalyptus", entry.name));
                     event.getRegistry().register(value);
                     // value is stored only after a successful register, so a throwing entry leaves
@@ -128,7 +135,7 @@ public class ForgePlatform implements IPlatform {
         try {
             // Build through the (String, set type) constructor (namespace stripped), then
             // pass it through WoodType's static WoodType -> WoodType registration method if one exists.
-            java.lang.reflect.Constructor<class_4719> c =
+            Constructor<class_4719> c =
                     class_4719.class.getDeclaredConstructor(String.class, class_8177.class);
             c.setAccessible(true);
             // Anything up to the first colon is dropped, so "ns:eucalyptus" becomes "eucalyptus".
@@ -136,8 +143,8 @@ public class ForgePlatform implements IPlatform {
             class_4719 type = c.newInstance(colon >= 0 ? name.substring(colon + 1) : name, setType);
             // The first static WoodType-to-WoodType method found is used, and its result replaces
             // the new instance. If none exists, the instance is returned as built.
-            for (java.lang.reflect.Method m : WoodType.class.getDeclaredMethods()) {
-                if (java.lang.reflect.Modifier.isStatic(m.getModifiers())
+            for (Method m : WoodType.class.getDeclaredMethods()) {
+                if (Modifier.isStatic(m.getModifiers())
                         && m.getParameterCount() == 1
                         && m.getParameterTypes()[0] == WoodType.class
                         && m.getReturnType() == WoodType.class) {
@@ -151,7 +158,7 @@ public class ForgePlatform implements IPlatform {
         }
     }
 
-    public net.minecraft.network.IPacket<?> spawnPacket(net.minecraft.entity.Entity entity, net.minecraft.network.IPacket<?> vanilla) {
+    public IPacket<?> spawnPacket(Entity entity, IPacket<?> vanilla) {
         // The vanilla packet is ignored; Forge's spawn packet is used instead.
         return NetworkHooks.getEntitySpawningPacket(entity);
     }

@@ -2,16 +2,23 @@ package com.welmetia.koalasandeucalyptus.forge;
 
 import com.welmetia.koalasandeucalyptus.KoalasAndEucalyptus;
 import com.welmetia.koalasandeucalyptus.entity.KoalaEntity;
+import com.welmetia.koalasandeucalyptus.platform.Platform;
 import com.welmetia.koalasandeucalyptus.recipe.RecipeFilter;
 import com.welmetia.koalasandeucalyptus.registry.ModEntities;
 import com.welmetia.koalasandeucalyptus.registry.ModItems;
 import com.welmetia.koalasandeucalyptus.registry.ModPotions;
+import com.welmetia.koalasandeucalyptus.worldgen.EucalyptusWorldgen;
 
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -34,7 +41,7 @@ public class KoalasAndEucalyptusForge {
 
         // Install the Forge platform before the shared init runs.
         ForgePlatform platform = new ForgePlatform();
-        com.welmetia.koalasandeucalyptus.platform.Platform.set(platform);
+        Platform.set(platform);
         KoalasAndEucalyptus.init();
         // Must follow init so every registration queued during init gets a listener.
         platform.registerAll(modBus);
@@ -43,7 +50,7 @@ public class KoalasAndEucalyptusForge {
         // brewing.
         modBus.addListener((FMLCommonSetupEvent e) -> DeferredWorkQueue.runLater(() -> {
             KoalasAndEucalyptus.setup();
-            com.welmetia.koalasandeucalyptus.worldgen.EucalyptusWorldgen.addToBiomes();
+            EucalyptusWorldgen.addToBiomes();
             registerBrewing();
         }));
 
@@ -59,7 +66,7 @@ public class KoalasAndEucalyptusForge {
         // Client wiring (colour handlers, renderers, render layers, sign sheets).
         if (FMLEnvironment.dist == Dist.CLIENT) {
             // ForgeClient is only reached on the client dist.
-            com.welmetia.koalasandeucalyptus.forge.ForgeClient.init(modBus);
+            ForgeClient.init(modBus);
         }
     }
 
@@ -71,32 +78,32 @@ public class KoalasAndEucalyptusForge {
     }
 
     /** A single-step brewing conversion: potion + ingredient -> output potion. */
-    private static final class Mix implements net.minecraftforge.common.brewing.IBrewingRecipe {
-        private final net.minecraft.potion.Potion from;
-        private final net.minecraft.item.Item ingredient;
-        private final net.minecraft.potion.Potion to;
+    private static final class Mix implements IBrewingRecipe {
+        private final Potion from;
+        private final Item ingredient;
+        private final Potion to;
 
-        Mix(net.minecraft.potion.Potion from, net.minecraft.item.Item ingredient, net.minecraft.potion.Potion to) {
+        Mix(Potion from, Item ingredient, Potion to) {
             this.from = from; this.ingredient = ingredient; this.to = to;
         }
 
         /**
          * The input must be this exact item carrying the from potion.
          */
-        @Override public boolean isInput(net.minecraft.item.ItemStack stack) {
-            return stack.func_77973_b() == net.minecraft.item.Items.field_151068_bn
-                    && net.minecraft.potion.PotionUtils.func_185191_c(stack) == from;
+        @Override public boolean isInput(ItemStack stack) {
+            return stack.func_77973_b() == Items.field_151068_bn
+                    && PotionUtils.func_185191_c(stack) == from;
         }
 
-        @Override public boolean isIngredient(net.minecraft.item.ItemStack stack) {
+        @Override public boolean isIngredient(ItemStack stack) {
             return stack.func_77973_b() == ingredient;
         }
 
-        @Override public net.minecraft.item.ItemStack getOutput(net.minecraft.item.ItemStack input, net.minecraft.item.ItemStack ingredient) {
+        @Override public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
             // Both stacks are checked again, and a mismatch returns the constant stack. On a
             // match, a new stack of the item isInput checks is created, carrying to.
-            if (!isInput(input) || !isIngredient(ingredient)) return net.minecraft.item.ItemStack.field_190927_a;
-            return net.minecraft.potion.PotionUtils.func_185188_a(new net.minecraft.item.ItemStack(net.minecraft.item.Items.field_151068_bn), to);
+            if (!isInput(input) || !isIngredient(ingredient)) return ItemStack.field_190927_a;
+            return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), to);
         }
     }
 }
