@@ -55,7 +55,7 @@ class ForgeClientStartTest {
         var leaves = ModBlocks.EUCALYPTUS_LEAVES.get();
         assertEquals(LeavesColors.get(null, null), Minecraft.getInstance().getBlockColors().providers()
                 .get(ModBlocks.EUCALYPTUS_LEAVES_PANE.get()).getColor(leaves.method_9564(), null, null, 0));
-        assertEquals(-11424174, Minecraft.getInstance().getItemColors().providers().get(ModItems.EUCALYPTUS_LEAVES.get())
+        assertEquals(0xFF51AE52, Minecraft.getInstance().getItemColors().providers().get(ModItems.EUCALYPTUS_LEAVES.get())
                 .getColor(new class_1799(ModItems.EUCALYPTUS_LEAVES.get()), 1));
         assertInstanceOf(KoalaRenderer.class, Minecraft.getInstance().entityRenderers().renderers().get(ModEntities.KOALA.get()));
         assertInstanceOf(class_837.class, class_5616.FACTORIES.get(ModBlockEntities.EUCALYPTUS_SIGN.get()).get());
